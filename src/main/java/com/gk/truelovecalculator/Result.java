@@ -76,7 +76,6 @@ public class Result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showInterstitial();
     }
 }

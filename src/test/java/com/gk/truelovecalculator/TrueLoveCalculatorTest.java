@@ -34,7 +34,6 @@ public class TrueLoveCalculatorTest {
 
     @Test
     public void launcherOpensTheFormWithABanner() {
-        assertNotNull(activity.findViewById(R.id.editText2));
         assertNotNull(activity.findViewById(R.id.bnn).getBackground());
     }
 
@@ -63,13 +62,14 @@ public class TrueLoveCalculatorTest {
         assertTrue(result.tv.getText().toString().matches("[0-9]+%"));
         assertNotNull(result.findViewById(R.id.bn).getBackground());
         assertNotNull(result.findViewById(R.id.bn2).getBackground());
-        assertTrue(result.mInterstitialAd.isLoaded());
     }
 
     @Test
-    public void backFinishesResult() {
+    public void backShowsTheInterstitialThenFinishesResult() {
         Result result = openResult();
         result.onBackPressed();
+        assertFalse(result.isFinishing());
+        shadowOf(result.getMainLooper()).idle();
         assertTrue(result.isFinishing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: loads once given an ad unit id; show() closes at once.
+// Stand-in for the Google Mobile Ads SDK: loads once given an ad unit id; shown, it closes on the next loop.
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
@@ -27,6 +27,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        adListener.onAdClosed();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(adListener::onAdClosed);
     }
 }
