@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
 
             Intent i = new Intent(MainActivity.this, Result.class);
             // The key "result" must match the one Result reads.
-            i.putExtra("result", result + "");
+            i.putExtra("result", result);
             startActivity(i);
 
             male.setText("");
